@@ -75,7 +75,7 @@ public class MainActivity extends Activity  {
 		interstitial.setAdUnitId(ADMOB_ID);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// Load ads into Banner Ad
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 
 		adview.loadAd(adRequest);
 		// Load ads into Interstitial Ad
